@@ -215,10 +215,10 @@ public abstract class AbstMongoSupport implements MongoSupport {
             }
             // 此时的criteria意义如：将所传参数的实体map组装成查询条件。
             Query query = new Query(criteria);
-            // Sorted newest first by updateTime, only when the bean declares a field with that
+            // Sorted newest first by update_time, only when the bean declares a field with that
             // exact name.
-            if (ReflectUtils.getField(bean, "updateTime") != null) {
-                query.with(Sort.by(Sort.Direction.DESC, "updateTime"));
+            if (ReflectUtils.getField(bean, "update_time") != null) {
+                query.with(Sort.by(Sort.Direction.DESC, "update_time"));
             }
             // findOne yields null when nothing matches.
             return getMongoTemplate().findOne(query, clazz, collectionName);
@@ -247,7 +247,7 @@ public abstract class AbstMongoSupport implements MongoSupport {
                 }
             }
             Query query = new Query(criteria);
-            // This method sorts on update_time, not updateTime.
+            // Sorted newest first by update_time, like queryDataOne.
             if (ReflectUtils.getField(bean, "update_time") != null) {
                 query.with(Sort.by(Sort.Direction.DESC, "update_time"));
             }
