@@ -108,7 +108,7 @@ public interface BusinessConstant {
     String JO_BANK_THREE_URL = "/dsp/api/resource/jo/bank/three";//聚合银行卡三要素
     String JO_BANK_FOUR_URL = "/dsp/api/resource/jo/bank/four";//聚合银行卡四要素
     String XINGCHEN_ZXB_URL = "/dsp/api/resource/zxb/excuteZXBRequest";//星辰制信宝
-    String CHUANGLAN_WOOL_CHECK_URL = "dsp/api/resource/chuanglan/woolCheck";//创蓝羊毛党检测
+    String CHUANGLAN_WOOL_CHECK_URL = "/dsp/api/resource/chuanglan/woolCheck";//创蓝羊毛党检测
     /**
      * Unlike the paths above, this one sits outside /dsp/api/resource.
      */

@@ -98,8 +98,8 @@ public class BusinessCommonUtil {
                 age = (int) (day / 365);
             } catch (ParseException e) {
                 // 如果输入的身份证号码不正确
-                map.put("age", 100);
-                map.put("sex", 1);
+                age = 100;
+                sex = 1;
             }
             map.put("age", age);
             map.put("sex", sex);
@@ -533,7 +533,7 @@ public class BusinessCommonUtil {
     }
 
     /**
-     * Returns the text after the first strBeg, up to the first strEnd found from that point. For
+     * Returns the text after the first strBeg, up to the first strEnd found after it. For
      * example, ("a[x]b", "[", "]") gives "x". A blank strEnd takes the rest of the string. "" is
      * returned when strBeg is absent or no end is found.
      */
@@ -545,7 +545,7 @@ public class BusinessCommonUtil {
                 String str0 = orginStr.substring(begin);
                 begin = 0;
                 if (StringUtils.isNotBlank(strEnd)) {
-                    int end = str0.indexOf(strEnd);
+                    int end = str0.indexOf(strEnd, strBeg.length());
                     if (end > 0) {
                         str = str0.substring(begin + strBeg.length(), end);
                     }

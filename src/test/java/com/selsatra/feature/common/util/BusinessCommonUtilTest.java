@@ -177,6 +177,8 @@ class BusinessCommonUtilTest {
         assertEquals("", getBetweenStr("a[xb", "[", "]"));
         assertEquals("xb", getBetweenStr("a[xb", "[", ""));
         assertEquals("", getBetweenStr("axb", "[", "]"));
+        assertEquals("a", getBetweenStr("|a|b", "|", "|"));
+        assertEquals("cd", getBetweenStr("xabcdb", "ab", "b"));
 
         assertEquals(2.0, strMatchRate("aa", "a"));
         assertEquals(0.5, strMatchRate("ab", "a b c d"));
