@@ -1,5 +1,7 @@
 package com.selsatra.feature.common.exception;
 
+import com.selsatra.feature.common.constant.FeatureConstant;
+
 /**
  * 特征异常
  */
@@ -18,7 +20,7 @@ public class RpcResponseException extends RuntimeException {
     public RpcResponseException(String message) {
         super(message);
         // Only the message-only constructor sets code; the other constructors leave it null.
-        this.code="F5000001";
+        this.code=FeatureConstant.ERROR_CODE.RPC_ERROR;
     }
 
     public RpcResponseException(String message, Throwable cause) {

@@ -2,6 +2,7 @@ package com.selsatra.feature.common.util;
 
 import com.alibaba.fastjson.JSON;
 import com.selsatra.feature.common.constant.BusinessConstant;
+import com.selsatra.feature.common.constant.FeatureConstant;
 import com.selsatra.feature.common.factory.bo.FeatureContext;
 
 import java.text.ParseException;
@@ -28,7 +29,7 @@ public class BusinessCommonUtil {
      * Returns "xxd" for every userId, including null.
      */
     public static String getProductTypeByUserId(String userId) {
-        return "xxd";
+        return FeatureConstant.PRODUCT_TYPE.XXD;
     }
 
     /**
