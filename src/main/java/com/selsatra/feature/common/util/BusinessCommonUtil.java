@@ -911,7 +911,7 @@ public class BusinessCommonUtil {
                         }
                     }
 
-                    rate = count / Double.valueOf(realStr.length());
+                    rate = count / realStr.length();
 
                 }
             }
@@ -931,7 +931,6 @@ public class BusinessCommonUtil {
         // invalid reg throws PatternSyntaxException.
         Pattern p = Pattern.compile(reg);
         Matcher m = p.matcher(msg);
-        String matched = null;
         if (m.find()) {
             return m.group();
         }
